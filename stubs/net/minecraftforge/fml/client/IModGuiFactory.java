@@ -1,0 +1,20 @@
+// Stand-in for the loader's mod options screen factory.
+package net.minecraftforge.fml.client;
+
+import java.util.Set;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
+
+public interface IModGuiFactory {
+void initialize(Minecraft minecraftInstance);
+boolean hasConfigGui();
+GuiScreen createConfigGui(GuiScreen parentScreen);
+Class<? extends GuiScreen> mainConfigGuiClass();
+Set<RuntimeOptionCategoryElement> runtimeGuiCategories();
+RuntimeOptionGuiHandler getHandlerFor(RuntimeOptionCategoryElement element);
+
+class RuntimeOptionCategoryElement {}
+
+interface RuntimeOptionGuiHandler {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the loader's mod metadata.
+package net.minecraftforge.fml.common;
+
+public class ModMetadata {
+public String version;
+}
