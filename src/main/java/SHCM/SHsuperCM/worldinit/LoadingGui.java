@@ -37,8 +37,14 @@ public void func_73863_a(int mouseX, int mouseY, float partialTicks){
 		if(Config.mp){
 			FMLClientHandler.instance().connectToServer(new GuiMultiplayer(prev), new ServerData("", Config.world, false));
 		}else{
-			// Config.world is the only value here that picks which save is loaded.
-			FMLClientHandler.instance().tryLoadExistingWorld(new GuiWorldSelection(prev), new WorldSummary(new WorldInfo(new WorldSettings(0, GameType.NOT_SET, false, false, WorldType.field_77137_b), ""), Config.world, Minecraft.func_71410_x().func_71359_d().func_75803_c(Config.world).func_76065_j(), 0, false));
+			// Config.world is the only value here that picks which save is loaded. A save that is gone
+			// leaves prev shown.
+			WorldInfo info = Minecraft.func_71410_x().func_71359_d().func_75803_c(Config.world);
+			if(info == null){
+				Minecraft.func_71410_x().func_147108_a(prev);
+			}else{
+				FMLClientHandler.instance().tryLoadExistingWorld(new GuiWorldSelection(prev), new WorldSummary(new WorldInfo(new WorldSettings(0, GameType.NOT_SET, false, false, WorldType.field_77137_b), ""), Config.world, info.func_76065_j(), 0, false));
+			}
 		}
 	}
 }

@@ -124,6 +124,14 @@ public void firstTitleScreenOpensTheStoredTarget(){
 	mc.func_147108_a(new GuiMainMenu());
 	draw();
 	assertEquals("MyWorld", mc.save.getName());
+
+	WorldInit.started = false;
+	mc.save = null;
+	Config.setSP("Gone");
+	mc.func_147108_a(new GuiMainMenu());
+	draw();
+	assertTrue(mc.currentScreen instanceof GuiMainMenu);
+	assertNull(mc.save);
 }
 
 @Test
