@@ -76,8 +76,8 @@ public void func_73866_w_(){
     // The first button sits below the text block but never lower than 30 from the bottom. With
     // 240, 18 and 9: min(120+9+9, 210) = 138, then the next two go at 163 and 188.
     this.field_146292_n.add(new GuiButton(0, this.field_146294_l / 2 - 100, Math.min(this.field_146295_m / 2 + this.textHeight / 2 + this.field_146289_q.field_78288_b, this.field_146295_m - 30), "Relog to server/Reopen world"));
-    this.field_146292_n.add(new GuiButton(1, this.field_146294_l/2 - 100, ((GuiButton) this.field_146292_n.get(0)).field_146129_i + 25, "Go back to Main Menu"));
-    this.field_146292_n.add(new GuiButton(2, this.field_146294_l/2 - 100, ((GuiButton) this.field_146292_n.get(1)).field_146129_i + 25, "Close Game"));
+    this.field_146292_n.add(new GuiButton(1, this.field_146294_l/2 - 100, this.field_146292_n.get(0).field_146129_i + 25, "Go back to Main Menu"));
+    this.field_146292_n.add(new GuiButton(2, this.field_146294_l/2 - 100, this.field_146292_n.get(1).field_146129_i + 25, "Close Game"));
 }
 
 @Override

@@ -43,7 +43,7 @@ public void eventGameOpened(GuiOpenEvent event){
 		if(!started && gui instanceof GuiMainMenu){
 			started = true;
 			if(!Config.world.equals("")){
-				event.setGui(new LoadingGui((GuiMainMenu) gui));
+				event.setGui(new LoadingGui(gui));
 			}
 		}else if(close){
 			if(gui instanceof GuiMultiplayer || gui instanceof GuiMainMenu){
